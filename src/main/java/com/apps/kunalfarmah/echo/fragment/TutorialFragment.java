@@ -1,0 +1,125 @@
+package com.apps.kunalfarmah.echo.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.kunalfarmah.echo.R;
+
+/**
+ * Fragment that walks through the tutorial pages, one page per button click.
+ */
+public final class TutorialFragment extends Fragment {
+
+    // Current tutorial page, starting at the first one.
+    private int step = 1;
+    /**
+     * These views stay null until t0 looks them up, which is why every use checks for null.
+     */
+    private Button nextButton;
+    private TextView messageText;
+    private ImageView imageView;
+    private Activity activity;
+
+    public void H0(Menu menu) {
+        f9.i_2.f(menu, "menu");
+        super.H0(menu);
+        MenuItem search = menu.findItem(R.id.action_search);
+        if (search != null) {
+            search.setVisible(false);
+        }
+
+        MenuItem sort = menu.findItem(R.id.sortOrder);
+        if (sort != null) {
+            sort.setVisible(false);
+        }
+    }
+
+    @Override
+    public void j0(Bundle savedInstanceState) {
+        super.j0(savedInstanceState);
+        // A listener is attached only if t0 has already set nextButton. If it is still null here,
+        // clicks are never handled.
+        if (nextButton != null) {
+            // Each click shows the next page; the button is hidden on the last page.
+            nextButton.setOnClickListener(view -> {
+                // Worked example: starting at 1, the first click shows page 2 and the second page
+                // 3. The third reaches 4 and hides the button, so clicks cannot push step past 4.
+                step += 1;
+                // On the click that reaches 4, the button is hidden before page 4's text and image
+                // are set.
+                if (step == 4) {
+                    if (nextButton != null) {
+                        nextButton.setVisibility(View.GONE);
+                    }
+                }
+
+                switch (step) {
+                    case 2:
+                        if (messageText != null) {
+                            messageText.setText(2131886209);
+                        }
+                        if (imageView != null) {
+                            imageView.setImageDrawable(N().getDrawable(2131230997));
+                        }
+                        break;
+                    case 3:
+                        if (messageText != null) {
+                            messageText.setText(2131886210);
+                        }
+                        if (imageView != null) {
+                            imageView.setImageDrawable(N().getDrawable(2131230998));
+                        }
+                        break;
+                    case 4:
+                        if (messageText != null) {
+                            messageText.setText(2131886211);
+                        }
+                        if (imageView != null) {
+                            imageView.setImageDrawable(N().getDrawable(2131230999));
+                        }
+                        break;
+                }
+            });
+        }
+    }
+
+    @Override
+    public void m0(Context context) {
+        f9.i_2.f(context, "context");
+        super.m0(context);
+        // Throws ClassCastException if the context passed in is not an Activity.
+        activity = (Activity) context;
+    }
+
+    @Override
+    public void l0(Activity activity) {
+        f9.i_2.f(activity, "activity");
+        super.l0(activity);
+        // Both attach paths store the host, so activity is set whichever one runs.
+        this.activity = activity;
+    }
+
+    @Override
+    public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f9.i_2.f(inflater, "inflater");
+        View view = inflater.inflate(2131558472, container, false);
+        x1(true);
+        // The null checks cover a null inflate result. The views are looked up again on every t0
+        // call, so they always refer to the newest view.
+        nextButton = view == null ? null : view.findViewById(R.id.nextButton);
+        messageText = view == null ? null : view.findViewById(R.id.messageText);
+        imageView = view == null ? null : view.findViewById(R.id.imageView);
+        return view;
+    }
+}
