@@ -202,7 +202,7 @@ public final class EchoSongsDatabase_Impl extends EchoSongsDatabase {
   }
 
   @Override
-  public List<b_2> j(
+  public List<i2.b_2> j(
       Map<Class<? extends a_2>, a_2> autoMigrationSpecs) {
     // The specs argument is ignored, and an empty list is always returned.
     return Arrays.asList();

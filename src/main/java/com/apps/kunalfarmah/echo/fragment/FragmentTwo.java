@@ -1,0 +1,6 @@
+package com.apps.kunalfarmah.echo.fragment;
+
+/**
+ * Injected through the app's component when it gets attached; see {@link HiltFragmentBaseTwo}.
+ */
+public class FragmentTwo extends HiltFragmentBaseTwo {}

@@ -1,0 +1,6 @@
+package dao;
+
+/**
+ * Data access object of the songs database.
+ */
+public interface SongsDao {}
