@@ -1,0 +1,57 @@
+package com.apps.kunalfarmah.echo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.kunalfarmah.echo.activity.MainActivity;
+import com.apps.kunalfarmah.echo.fragment.FragmentOne;
+import com.apps.kunalfarmah.echo.fragment.FragmentThree;
+import com.apps.kunalfarmah.echo.fragment.FragmentTwo;
+import com.apps.kunalfarmah.echo.fragment.MainScreenFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class InjectionTest {
+    private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+    private Fragment shown() {
+        return (Fragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void everyFragmentIsInjectedThroughTheActivitysComponent() {
+        int[] items = {0, R.id.fragmentOne, R.id.fragmentTwo, R.id.fragmentThree};
+        Class<?>[] fragments = {MainScreenFragment.class, FragmentOne.class, FragmentTwo.class, FragmentThree.class};
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != 0) {
+                shadowOf(activity).clickMenuItem(items[i]);
+                ShadowLooper.idleMainLooper();
+            }
+            Fragment fragment = shown();
+            assertSame(fragments[i], fragment.getClass());
+            assertSame(activity.e(), ((q8.b_2<?>) fragment).e());
+            assertTrue(fragment.s() instanceof o8.e_2.FragmentContextWrapper);
+            assertSame(activity, o8.e_2.d(fragment.s()));
+        }
+    }
+
+    @Test
+    public void attachingElsewhereOrNowhereFails() {
+        Activity other = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertEquals("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+                assertThrows(IllegalStateException.class, () -> shown().l0(other)).getMessage());
+        assertThrows(IllegalStateException.class, () -> new FragmentOne().e());
+    }
+}
