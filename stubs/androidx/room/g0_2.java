@@ -20,6 +20,8 @@ public abstract class g0_2 {
 
     /** Sets the database up from its configuration and opens it. */
     void open(i_2 configuration) {
+        // The configuration provides no auto-migration specs or type converters, so the first
+        // one that is required is missing.
         for (Class<? extends a_2> spec : o()) {
             throw new IllegalArgumentException("A required auto migration spec (" + spec.getName() + ") is missing in the database configuration.");
         }
