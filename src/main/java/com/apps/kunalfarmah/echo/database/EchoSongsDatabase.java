@@ -3,7 +3,7 @@ package com.apps.kunalfarmah.echo.database;
 import androidx.room.g0_2;
 
 import dao.SongsDao;
-import f9.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class EchoSongsDatabase extends g0_2 {
     public static final Companion Companion = new Companion(null);
@@ -29,7 +29,7 @@ public abstract class EchoSongsDatabase extends g0_2 {
         /**
          * The marker argument is ignored, and the shared Companion is built with null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import com.apps.kunalfarmah.echo.R;
 import com.apps.kunalfarmah.echo.activity.MainActivity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fragment that shows the help screen.
  */
@@ -26,7 +29,7 @@ public final class HelpFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(f9.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -43,7 +46,7 @@ public final class HelpFragment extends Fragment {
 
     @Override
     public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f9.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558467, container, false);
         x1(true);
         // l() may be null, so the title is set only when an activity is present.
@@ -57,7 +60,7 @@ public final class HelpFragment extends Fragment {
     }
 
     public void H0(Menu menu) {
-        f9.i_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.H0(menu);
         // Hides search and sort while help shows. Each item is checked for null in case the menu
         // lacks it.

@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 
 import com.apps.kunalfarmah.echo.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fragment that walks through the tutorial pages, one page per button click.
  */
@@ -32,7 +34,7 @@ public final class TutorialFragment extends Fragment {
     private Activity activity;
 
     public void H0(Menu menu) {
-        f9.i_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         super.H0(menu);
         MenuItem search = menu.findItem(R.id.action_search);
         if (search != null) {
@@ -96,7 +98,7 @@ public final class TutorialFragment extends Fragment {
 
     @Override
     public void m0(Context context) {
-        f9.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.m0(context);
         // Throws ClassCastException if the context passed in is not an Activity.
         activity = (Activity) context;
@@ -104,7 +106,7 @@ public final class TutorialFragment extends Fragment {
 
     @Override
     public void l0(Activity activity) {
-        f9.i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super.l0(activity);
         // Both attach paths store the host, so activity is set whichever one runs.
         this.activity = activity;
@@ -112,7 +114,7 @@ public final class TutorialFragment extends Fragment {
 
     @Override
     public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f9.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558472, container, false);
         x1(true);
         // The null checks cover a null inflate result. The views are looked up again on every t0
