@@ -9,7 +9,10 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-public class e_2 implements q8.b_2<Object> {
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public class e_2 implements GeneratedComponentManager<Object> {
     private final Fragment fragment;
     private volatile Object component;
 
@@ -19,15 +22,15 @@ public class e_2 implements q8.b_2<Object> {
 
     /** The fragment's component, asked once of its host activity. */
     @Override
-    public Object e() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) {
                     Activity host = fragment.l();
-                    q8.c_2.c(host != null, "Hilt Fragments must be attached before creating the component.");
-                    q8.c_2.c(host instanceof q8.b_2,
-                            "Hilt Fragments must be attached to an activity that gives a component. Found: " + host.getClass());
-                    component = ((q8.b_2<?>) host).e();
+                    Preconditions.checkState(host != null, "Hilt Fragments must be attached before creating the component.");
+                    Preconditions.checkState(host instanceof GeneratedComponentManager,
+                            "Hilt Fragments must be attached to an activity that gives a component. Found: %s", host.getClass());
+                    component = ((GeneratedComponentManager<?>) host).generatedComponent();
                 }
             }
         }

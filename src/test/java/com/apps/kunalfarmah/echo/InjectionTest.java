@@ -16,6 +16,8 @@ import com.apps.kunalfarmah.echo.fragment.FragmentThree;
 import com.apps.kunalfarmah.echo.fragment.FragmentTwo;
 import com.apps.kunalfarmah.echo.fragment.MainScreenFragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +43,7 @@ public class InjectionTest {
             }
             Fragment fragment = shown();
             assertSame(fragments[i], fragment.getClass());
-            assertSame(activity.e(), ((q8.b_2<?>) fragment).e());
+            assertSame(activity.generatedComponent(), ((GeneratedComponentManager<?>) fragment).generatedComponent());
             assertTrue(fragment.s() instanceof o8.e_2.FragmentContextWrapper);
             assertSame(activity, o8.e_2.d(fragment.s()));
         }
@@ -52,6 +54,6 @@ public class InjectionTest {
         Activity other = Robolectric.buildActivity(MainActivity.class).create().get();
         assertEquals("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
                 assertThrows(IllegalStateException.class, () -> shown().l0(other)).getMessage());
-        assertThrows(IllegalStateException.class, () -> new FragmentOne().e());
+        assertThrows(IllegalStateException.class, () -> new FragmentOne().generatedComponent());
     }
 }

@@ -19,12 +19,13 @@ import com.apps.kunalfarmah.echo.fragment.HelpFragment;
 import com.apps.kunalfarmah.echo.fragment.MainScreenFragment;
 import com.apps.kunalfarmah.echo.fragment.TutorialFragment;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dao.SongsDao;
 
 /**
  * The launcher screen: shows MainScreenFragment and opens the other screens from its menu.
  */
-public class MainActivity extends Activity implements q8.b_2<Object> {
+public class MainActivity extends Activity implements GeneratedComponentManager<Object> {
 
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();
@@ -62,7 +63,7 @@ public class MainActivity extends Activity implements q8.b_2<Object> {
      * The component that injects the fragments.
      */
     @Override
-    public Object e() {
+    public Object generatedComponent() {
         return component;
     }
 

@@ -10,12 +10,16 @@ import androidx.fragment.app.Fragment;
 
 import n8.a_2;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base class that injects the fragment through its Hilt component once it gets attached.
  *
  * @see com.apps.kunalfarmah.echo.fragment.FragmentInjectorThree
  */
-public abstract class HiltFragmentBaseThree extends Fragment implements q8.b_2<Object> {
+public abstract class HiltFragmentBaseThree extends Fragment implements GeneratedComponentManager<Object> {
 
   /**
    * volatile so threads that skip the lock in getComponentManager see the finished object.
@@ -53,15 +57,15 @@ public abstract class HiltFragmentBaseThree extends Fragment implements q8.b_2<O
   }
 
   protected void inject() {
-    // Both casts throw ClassCastException unless e() yields a FragmentInjectorThree and
-    // q8.d_2.a(this) yields a FragmentThree.
-    FragmentInjectorThree injector = ((FragmentInjectorThree) e());
-    injector.inject(((FragmentThree) q8.d_2.a(this)));
+    // Both casts throw ClassCastException unless generatedComponent() yields a FragmentInjectorThree and
+    // UnsafeCasts.unsafeCast(this) yields a FragmentThree.
+    FragmentInjectorThree injector = ((FragmentInjectorThree) generatedComponent());
+    injector.inject(((FragmentThree) UnsafeCasts.unsafeCast(this)));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -82,8 +86,8 @@ public abstract class HiltFragmentBaseThree extends Fragment implements q8.b_2<O
     // For the case where there's a context, but it's not the same activity
     ContextWrapper baseContext = this.baseContext;
     // A repeat attach passes only when the stored wrapper resolves to this same activity.
-    // Otherwise q8.c_2.c fails with the message below.
-    q8.c_2.c(
+    // Otherwise Preconditions.checkState fails with the message below.
+    Preconditions.checkState(
         baseContext == null || o8.e_2.d(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
