@@ -16,6 +16,8 @@ import com.apps.kunalfarmah.echo.fragment.FragmentThree;
 import com.apps.kunalfarmah.echo.fragment.FragmentTwo;
 import com.apps.kunalfarmah.echo.fragment.MainScreenFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.junit.Test;
@@ -44,8 +46,8 @@ public class InjectionTest {
             Fragment fragment = shown();
             assertSame(fragments[i], fragment.getClass());
             assertSame(activity.generatedComponent(), ((GeneratedComponentManager<?>) fragment).generatedComponent());
-            assertTrue(fragment.s() instanceof o8.e_2.FragmentContextWrapper);
-            assertSame(activity, o8.e_2.d(fragment.s()));
+            assertTrue(fragment.getContext() instanceof ViewComponentManager.FragmentContextWrapper);
+            assertSame(activity, FragmentComponentManager.findActivity(fragment.getContext()));
         }
     }
 
@@ -53,7 +55,7 @@ public class InjectionTest {
     public void attachingElsewhereOrNowhereFails() {
         Activity other = Robolectric.buildActivity(MainActivity.class).create().get();
         assertEquals("onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
-                assertThrows(IllegalStateException.class, () -> shown().l0(other)).getMessage());
+                assertThrows(IllegalStateException.class, () -> shown().onAttach(other)).getMessage());
         assertThrows(IllegalStateException.class, () -> new FragmentOne().generatedComponent());
     }
 }

@@ -45,12 +45,12 @@ public final class HelpFragment extends Fragment {
     }
 
     @Override
-    public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558467, container, false);
-        x1(true);
-        // l() may be null, so the title is set only when an activity is present.
-        Activity activity = (l());
+        setHasOptionsMenu(true);
+        // getActivity() may be null, so the title is set only when an activity is present.
+        Activity activity = (getActivity());
         if (activity != null) {
             activity.setTitle("Help");
         }
@@ -59,9 +59,9 @@ public final class HelpFragment extends Fragment {
         return view;
     }
 
-    public void H0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        super.H0(menu);
+        super.onPrepareOptionsMenu(menu);
         // Hides search and sort while help shows. Each item is checked for null in case the menu
         // lacks it.
         MenuItem search = menu.findItem(R.id.action_search);

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import n8.a_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -24,7 +24,7 @@ public abstract class MainScreenFragmentBase extends Fragment implements Generat
   /**
    * volatile so threads that skip the lock in getComponentManager see the finished object.
    */
-  private volatile o8.e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class MainScreenFragmentBase extends Fragment implements Generat
   /**
    * @return the component manager, created on first use.
    */
-  protected final o8.e_2 getComponentManager() {
+  protected final FragmentComponentManager getComponentManager() {
     // Double-checked locking on componentLock: createComponentManager runs at most once per
     // fragment.
     if (componentManager == null) {
@@ -52,8 +52,8 @@ public abstract class MainScreenFragmentBase extends Fragment implements Generat
   /**
    * Creates the component manager for this fragment.
    */
-  protected o8.e_2 createComponentManager() {
-    return new o8.e_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -69,58 +69,58 @@ public abstract class MainScreenFragmentBase extends Fragment implements Generat
   }
 
   @Override
-  public androidx.lifecycle.l0_2.b_2 j() {
-    // A factory from a_2.c takes precedence; the superclass factory is used only when it returns
-    // null.
-    androidx.lifecycle.l0_2.b_2 factory = a_2.c(this);
+  public androidx.lifecycle.l0_2.b_2 getDefaultViewModelProviderFactory() {
+    // A factory from DefaultViewModelFactories.getFragmentFactory takes precedence; the superclass
+    // factory is used only when it returns null.
+    androidx.lifecycle.l0_2.b_2 factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.j();
+    return super.getDefaultViewModelProviderFactory();
   }
 
   @Override
-  public void l0(Activity activity) {
-    super.l0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     // For the case where there's a context, but it's not the same activity
     ContextWrapper baseContext = this.baseContext;
     // A repeat attach passes only when the stored wrapper resolves to this same activity.
     // Otherwise Preconditions.checkState fails with the message below.
     Preconditions.checkState(
-        baseContext == null || o8.e_2.d(baseContext) == activity,
+        baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
 
-    // Both l0 and m0 call this, and the null guard keeps injection to one run.
+    // Both onAttach methods call this, and the null guard keeps injection to one run.
     injectIfNeeded();
   }
 
   @Override
-  public void m0(Context context) {
-    super.m0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
   }
 
   @Override
-  public Context s() {
+  public Context getContext() {
     // Returns the wrapper rather than the host context, and null before attach.
     return baseContext;
   }
 
   @Override
-  public LayoutInflater y0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.y0(savedInstanceState);
-    // The inflater is rebuilt around the context from o8.e_2.c, so views inflated through it get
-    // that context.
-    return LayoutInflater.from(o8.e_2.c(localInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is rebuilt around the context from FragmentComponentManager.createContextWrapper,
+    // so views inflated through it get that context.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void injectIfNeeded() {
     if (baseContext == null) {
       // Assigned before inject(), so a non-null wrapper stops later calls from injecting again,
       // even after a failed inject().
-      baseContext = o8.e_2.b(super.s(), this);
+      baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }

@@ -26,16 +26,17 @@ public final class TutorialFragment extends Fragment {
     // Current tutorial page, starting at the first one.
     private int step = 1;
     /**
-     * These views stay null until t0 looks them up, which is why every use checks for null.
+     * These views stay null until onCreateView looks them up, which is why every use checks for
+     * null.
      */
     private Button nextButton;
     private TextView messageText;
     private ImageView imageView;
     private Activity activity;
 
-    public void H0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        super.H0(menu);
+        super.onPrepareOptionsMenu(menu);
         MenuItem search = menu.findItem(R.id.action_search);
         if (search != null) {
             search.setVisible(false);
@@ -48,10 +49,10 @@ public final class TutorialFragment extends Fragment {
     }
 
     @Override
-    public void j0(Bundle savedInstanceState) {
-        super.j0(savedInstanceState);
-        // A listener is attached only if t0 has already set nextButton. If it is still null here,
-        // clicks are never handled.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // A listener is attached only if onCreateView has already set nextButton. If it is still null
+        // here, clicks are never handled.
         if (nextButton != null) {
             // Each click shows the next page; the button is hidden on the last page.
             nextButton.setOnClickListener(view -> {
@@ -72,7 +73,7 @@ public final class TutorialFragment extends Fragment {
                             messageText.setText(2131886209);
                         }
                         if (imageView != null) {
-                            imageView.setImageDrawable(N().getDrawable(2131230997));
+                            imageView.setImageDrawable(getResources().getDrawable(2131230997));
                         }
                         break;
                     case 3:
@@ -80,7 +81,7 @@ public final class TutorialFragment extends Fragment {
                             messageText.setText(2131886210);
                         }
                         if (imageView != null) {
-                            imageView.setImageDrawable(N().getDrawable(2131230998));
+                            imageView.setImageDrawable(getResources().getDrawable(2131230998));
                         }
                         break;
                     case 4:
@@ -88,7 +89,7 @@ public final class TutorialFragment extends Fragment {
                             messageText.setText(2131886211);
                         }
                         if (imageView != null) {
-                            imageView.setImageDrawable(N().getDrawable(2131230999));
+                            imageView.setImageDrawable(getResources().getDrawable(2131230999));
                         }
                         break;
                 }
@@ -97,28 +98,28 @@ public final class TutorialFragment extends Fragment {
     }
 
     @Override
-    public void m0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.m0(context);
+        super.onAttach(context);
         // Throws ClassCastException if the context passed in is not an Activity.
         activity = (Activity) context;
     }
 
     @Override
-    public void l0(Activity activity) {
+    public void onAttach(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        super.l0(activity);
+        super.onAttach(activity);
         // Both attach paths store the host, so activity is set whichever one runs.
         this.activity = activity;
     }
 
     @Override
-    public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558472, container, false);
-        x1(true);
-        // The null checks cover a null inflate result. The views are looked up again on every t0
-        // call, so they always refer to the newest view.
+        setHasOptionsMenu(true);
+        // The null checks cover a null inflate result. The views are looked up again on every
+        // onCreateView call, so they always refer to the newest view.
         nextButton = view == null ? null : view.findViewById(R.id.nextButton);
         messageText = view == null ? null : view.findViewById(R.id.messageText);
         imageView = view == null ? null : view.findViewById(R.id.imageView);

@@ -1,14 +1,14 @@
 // Stand-in for Hilt's dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.
-package n8;
+package dagger.hilt.android.internal.lifecycle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.l0_2;
 
-public final class a_2 {
-    private a_2() {}
+public final class DefaultViewModelFactories {
+    private DefaultViewModelFactories() {}
 
     /** The fragment's view-model factory. */
-    public static l0_2.b_2 c(Fragment fragment) {
+    public static l0_2.b_2 getFragmentFactory(Fragment fragment) {
         return new l0_2.b_2();
     }
 }
