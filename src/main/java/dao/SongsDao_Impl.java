@@ -1,14 +1,14 @@
 package dao;
 
-import androidx.room.g0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class SongsDao_Impl implements SongsDao {
-  private final g0_2 __db;
+  private final RoomDatabase __db;
 
-  public SongsDao_Impl(g0_2 __db) {
+  public SongsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
   }
 

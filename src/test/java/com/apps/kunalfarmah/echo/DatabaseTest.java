@@ -50,8 +50,14 @@ public class DatabaseTest {
         return name;
     }
 
+    private EchoSongsDatabase open(String name) {
+        EchoSongsDatabase database = Room.databaseBuilder(context, EchoSongsDatabase.class, name).build();
+        database.getOpenHelper().getWritableDatabase();
+        return database;
+    }
+
     private String openFailure(String name) {
-        return assertThrows(IllegalStateException.class, () -> Room.openDatabase(context, EchoSongsDatabase.class, name)).getMessage();
+        return assertThrows(IllegalStateException.class, () -> open(name)).getMessage();
     }
 
     @Test
@@ -62,12 +68,12 @@ public class DatabaseTest {
                     .containsAll(List.of("songs", "albums", "artists", "favorites", "room_master_table")));
             assertEquals(List.of("37569f7513c9ffcdaf4a0286041b3daa"), column(db, "SELECT identity_hash FROM room_master_table WHERE id = 42"));
         }
-        EchoSongsDatabase database = Room.openDatabase(context, EchoSongsDatabase.class, "echo_songs_db");
+        EchoSongsDatabase database = open("echo_songs_db");
         assertTrue(database.getSongsDao() instanceof SongsDao_Impl);
         assertSame(database.getSongsDao(), database.getSongsDao());
 
         // The same tables in a file that has no version yet pass the schema check on create.
-        Room.openDatabase(context, EchoSongsDatabase.class, file("echo_songs_db", 0, "DROP TABLE room_master_table"));
+        open(file("echo_songs_db", 0, "DROP TABLE room_master_table"));
     }
 
     @Test
@@ -78,9 +84,9 @@ public class DatabaseTest {
         message = openFailure(file("other_hash", 2,
                 "CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
                 "INSERT INTO room_master_table VALUES(42, 'another')"));
-        assertTrue(message, message.contains("found: another"));
+        assertTrue(message, message.startsWith("Room cannot verify the data integrity."));
 
         message = openFailure(file("version_one", 1));
-        assertEquals("A migration from 1 to 2 was required but not found.", message);
+        assertTrue(message, message.startsWith("A migration from 1 to 2 was required but not found."));
     }
 }

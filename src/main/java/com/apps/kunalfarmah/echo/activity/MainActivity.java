@@ -51,8 +51,10 @@ public class MainActivity extends Activity implements GeneratedComponentManager<
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EchoSongsDatabase database = Room.openDatabase(this, EchoSongsDatabase.class,
-                EchoSongsDatabase.Companion.getDatabaseName());
+        EchoSongsDatabase database = Room.databaseBuilder(this, EchoSongsDatabase.class,
+                EchoSongsDatabase.Companion.getDatabaseName()).build();
+        // Room opens the file on first use; open it at start, so that its schema is checked there.
+        database.getOpenHelper().getWritableDatabase();
         songsDao = database.getSongsDao();
         if (savedInstanceState == null) {
             getFragmentManager().beginTransaction().add(android.R.id.content, new MainScreenFragment()).commit();

@@ -1,11 +1,11 @@
 package com.apps.kunalfarmah.echo.database;
 
-import androidx.room.g0_2;
+import androidx.room.RoomDatabase;
 
 import dao.SongsDao;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class EchoSongsDatabase extends g0_2 {
+public abstract class EchoSongsDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     private static final String databaseName;
 

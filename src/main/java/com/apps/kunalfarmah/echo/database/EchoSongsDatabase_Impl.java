@@ -1,9 +1,15 @@
 package com.apps.kunalfarmah.echo.database;
 
-import androidx.room.g0_2;
-import androidx.room.h0_2;
-import androidx.room.i_2;
-import androidx.room.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -14,12 +20,6 @@ import java.util.Set;
 
 import dao.SongsDao;
 import dao.SongsDao_Impl;
-import i2.a_2;
-import i2.b_2;
-import j2.c_2;
-import j2.f_2;
-import l2.g_2;
-import l2.h_2;
 
 public final class EchoSongsDatabase_Impl extends EchoSongsDatabase {
   /**
@@ -45,178 +45,194 @@ public final class EchoSongsDatabase_Impl extends EchoSongsDatabase {
   }
 
   @Override
-  protected o_2 g() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `songs`");
+      _db.execSQL("DELETE FROM `albums`");
+      _db.execSQL("DELETE FROM `artists`");
+      _db.execSQL("DELETE FROM `favorites`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These four names must match the tables created in the callback below. No shadow tables or
     // views are declared.
-    return new o_2(this, _shadowTablesMap, _viewTables, "songs","albums","artists","favorites");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "songs","albums","artists","favorites");
   }
 
   @Override
-  protected h_2 h(i_2 _configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _configuration) {
     // The identity string passed right after this callback must stay identical to the one inserted
-    // into room_master_table in a; change both together.
-    final h0_2 _openCallback = new h0_2(_configuration, new h0_2.a_2(2) {
+    // into room_master_table in createAllTables; change both together.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(_configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(g_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS lets this run against a file that already has the table without failing.
         // songs and favorites share one column layout, and songAlbum is their only nullable
         // column.
-        _db.j("CREATE TABLE IF NOT EXISTS `songs` (`songID` INTEGER NOT NULL, `songTitle` TEXT NOT NULL, `artist` TEXT NOT NULL, `album` TEXT NOT NULL, `songData` TEXT NOT NULL, `dateAdded` INTEGER NOT NULL, `songAlbum` INTEGER, PRIMARY KEY(`songID`))");
-        _db.j("CREATE TABLE IF NOT EXISTS `albums` (`albumId` INTEGER NOT NULL, `albumName` TEXT NOT NULL, PRIMARY KEY(`albumId`))");
-        _db.j("CREATE TABLE IF NOT EXISTS `artists` (`artistName` TEXT NOT NULL, PRIMARY KEY(`artistName`))");
-        _db.j("CREATE TABLE IF NOT EXISTS `favorites` (`songID` INTEGER NOT NULL, `songTitle` TEXT NOT NULL, `artist` TEXT NOT NULL, `album` TEXT NOT NULL, `songData` TEXT NOT NULL, `dateAdded` INTEGER NOT NULL, `songAlbum` INTEGER, PRIMARY KEY(`songID`))");
-        _db.j("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `songs` (`songID` INTEGER NOT NULL, `songTitle` TEXT NOT NULL, `artist` TEXT NOT NULL, `album` TEXT NOT NULL, `songData` TEXT NOT NULL, `dateAdded` INTEGER NOT NULL, `songAlbum` INTEGER, PRIMARY KEY(`songID`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `albums` (`albumId` INTEGER NOT NULL, `albumName` TEXT NOT NULL, PRIMARY KEY(`albumId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `artists` (`artistName` TEXT NOT NULL, PRIMARY KEY(`artistName`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`songID` INTEGER NOT NULL, `songTitle` TEXT NOT NULL, `artist` TEXT NOT NULL, `album` TEXT NOT NULL, `songData` TEXT NOT NULL, `dateAdded` INTEGER NOT NULL, `songAlbum` INTEGER, PRIMARY KEY(`songID`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row for this id, overwriting the stored identity string
         // if this runs again.
-        _db.j("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '37569f7513c9ffcdaf4a0286041b3daa')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '37569f7513c9ffcdaf4a0286041b3daa')");
       }
 
       @Override
-      public void b(g_2 _db) {
-        // Drops all four tables, then notifies every b_2 in h_4. When h_4 is null, no one is
-        // notified.
-        _db.j("DROP TABLE IF EXISTS `songs`");
-        _db.j("DROP TABLE IF EXISTS `albums`");
-        _db.j("DROP TABLE IF EXISTS `artists`");
-        _db.j("DROP TABLE IF EXISTS `favorites`");
-        if (h_4 != null) {
-          int _size = h_4.size();
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        // Drops all four tables, then notifies every callback in mCallbacks. When mCallbacks is null,
+        // no one is notified.
+        _db.execSQL("DROP TABLE IF EXISTS `songs`");
+        _db.execSQL("DROP TABLE IF EXISTS `albums`");
+        _db.execSQL("DROP TABLE IF EXISTS `artists`");
+        _db.execSQL("DROP TABLE IF EXISTS `favorites`");
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((g0_2.b_2) h_4.get(_i)).b(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(g_2 _db) {
-        if (h_4 != null) {
-          int _size = h_4.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((g0_2.b_2) h_4.get(_i)).a(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(g_2 _db) {
-        // The database reference is stored before v and the callbacks run, so they already see it
-        // set.
-        EchoSongsDatabase_Impl.this.a = _db;
-        v(_db);
-        if (h_4 != null) {
-          int _size = h_4.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The database reference is stored before internalInitInvalidationTracker and the callbacks
+        // run, so they already see it set.
+        EchoSongsDatabase_Impl.this.mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((g0_2.b_2) h_4.get(_i)).c(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(g_2 _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(g_2 _db) {
-        c_2.b(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected h0_2.b_2 g(g_2 _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each expected description must mirror its CREATE statement: same column names and types,
         // NOT NULL given as true, and the key column marked 1. songAlbum is the only column given
         // false. Map capacities equal the column counts (7, 2, 1, 7).
-        final HashMap<String, f_2.a_2> _columnsSongs = new HashMap<String, f_2.a_2>(7);
-        _columnsSongs.put("songID", new f_2.a_2("songID", "INTEGER", true, 1, null, 1));
-        _columnsSongs.put("songTitle", new f_2.a_2("songTitle", "TEXT", true, 0, null, 1));
-        _columnsSongs.put("artist", new f_2.a_2("artist", "TEXT", true, 0, null, 1));
-        _columnsSongs.put("album", new f_2.a_2("album", "TEXT", true, 0, null, 1));
-        _columnsSongs.put("songData", new f_2.a_2("songData", "TEXT", true, 0, null, 1));
-        _columnsSongs.put("dateAdded", new f_2.a_2("dateAdded", "INTEGER", true, 0, null, 1));
-        _columnsSongs.put("songAlbum", new f_2.a_2("songAlbum", "INTEGER", false, 0, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysSongs = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesSongs = new HashSet<f_2.d_2>(0);
-        final f_2 _infoSongs = new f_2("songs", _columnsSongs, _foreignKeysSongs, _indicesSongs);
-        final f_2 _existingSongs = f_2.a(_db, "songs");
+        final HashMap<String, TableInfo.Column> _columnsSongs = new HashMap<String, TableInfo.Column>(7);
+        _columnsSongs.put("songID", new TableInfo.Column("songID", "INTEGER", true, 1, null, 1));
+        _columnsSongs.put("songTitle", new TableInfo.Column("songTitle", "TEXT", true, 0, null, 1));
+        _columnsSongs.put("artist", new TableInfo.Column("artist", "TEXT", true, 0, null, 1));
+        _columnsSongs.put("album", new TableInfo.Column("album", "TEXT", true, 0, null, 1));
+        _columnsSongs.put("songData", new TableInfo.Column("songData", "TEXT", true, 0, null, 1));
+        _columnsSongs.put("dateAdded", new TableInfo.Column("dateAdded", "INTEGER", true, 0, null, 1));
+        _columnsSongs.put("songAlbum", new TableInfo.Column("songAlbum", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSongs = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSongs = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSongs = new TableInfo("songs", _columnsSongs, _foreignKeysSongs, _indicesSongs);
+        final TableInfo _existingSongs = TableInfo.read(_db, "songs");
         // Tables are checked in the order songs, albums, artists, favorites. The first mismatch
         // returns a failure naming the entity class with the expected and found descriptions, and
         // later tables are not checked.
         if (!_infoSongs.equals(_existingSongs)) {
-          return new h0_2.b_2(false, "songs(com.apps.kunalfarmah.echo.database.entity.SongsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "songs(com.apps.kunalfarmah.echo.database.entity.SongsEntity).\n"
                   + " Expected:\n" + _infoSongs + "\n"
                   + " Found:\n" + _existingSongs);
         }
-        final HashMap<String, f_2.a_2> _columnsAlbums = new HashMap<String, f_2.a_2>(2);
-        _columnsAlbums.put("albumId", new f_2.a_2("albumId", "INTEGER", true, 1, null, 1));
-        _columnsAlbums.put("albumName", new f_2.a_2("albumName", "TEXT", true, 0, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysAlbums = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesAlbums = new HashSet<f_2.d_2>(0);
-        final f_2 _infoAlbums = new f_2("albums", _columnsAlbums, _foreignKeysAlbums, _indicesAlbums);
-        final f_2 _existingAlbums = f_2.a(_db, "albums");
+        final HashMap<String, TableInfo.Column> _columnsAlbums = new HashMap<String, TableInfo.Column>(2);
+        _columnsAlbums.put("albumId", new TableInfo.Column("albumId", "INTEGER", true, 1, null, 1));
+        _columnsAlbums.put("albumName", new TableInfo.Column("albumName", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAlbums = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAlbums = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAlbums = new TableInfo("albums", _columnsAlbums, _foreignKeysAlbums, _indicesAlbums);
+        final TableInfo _existingAlbums = TableInfo.read(_db, "albums");
         if (!_infoAlbums.equals(_existingAlbums)) {
-          return new h0_2.b_2(false, "albums(com.apps.kunalfarmah.echo.database.entity.SongAlbumEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "albums(com.apps.kunalfarmah.echo.database.entity.SongAlbumEntity).\n"
                   + " Expected:\n" + _infoAlbums + "\n"
                   + " Found:\n" + _existingAlbums);
         }
-        final HashMap<String, f_2.a_2> _columnsArtists = new HashMap<String, f_2.a_2>(1);
-        _columnsArtists.put("artistName", new f_2.a_2("artistName", "TEXT", true, 1, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysArtists = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesArtists = new HashSet<f_2.d_2>(0);
-        final f_2 _infoArtists = new f_2("artists", _columnsArtists, _foreignKeysArtists, _indicesArtists);
-        final f_2 _existingArtists = f_2.a(_db, "artists");
+        final HashMap<String, TableInfo.Column> _columnsArtists = new HashMap<String, TableInfo.Column>(1);
+        _columnsArtists.put("artistName", new TableInfo.Column("artistName", "TEXT", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysArtists = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesArtists = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoArtists = new TableInfo("artists", _columnsArtists, _foreignKeysArtists, _indicesArtists);
+        final TableInfo _existingArtists = TableInfo.read(_db, "artists");
         if (!_infoArtists.equals(_existingArtists)) {
-          return new h0_2.b_2(false, "artists(com.apps.kunalfarmah.echo.database.entity.SongArtistEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "artists(com.apps.kunalfarmah.echo.database.entity.SongArtistEntity).\n"
                   + " Expected:\n" + _infoArtists + "\n"
                   + " Found:\n" + _existingArtists);
         }
-        final HashMap<String, f_2.a_2> _columnsFavorites = new HashMap<String, f_2.a_2>(7);
-        _columnsFavorites.put("songID", new f_2.a_2("songID", "INTEGER", true, 1, null, 1));
-        _columnsFavorites.put("songTitle", new f_2.a_2("songTitle", "TEXT", true, 0, null, 1));
-        _columnsFavorites.put("artist", new f_2.a_2("artist", "TEXT", true, 0, null, 1));
-        _columnsFavorites.put("album", new f_2.a_2("album", "TEXT", true, 0, null, 1));
-        _columnsFavorites.put("songData", new f_2.a_2("songData", "TEXT", true, 0, null, 1));
-        _columnsFavorites.put("dateAdded", new f_2.a_2("dateAdded", "INTEGER", true, 0, null, 1));
-        _columnsFavorites.put("songAlbum", new f_2.a_2("songAlbum", "INTEGER", false, 0, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysFavorites = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesFavorites = new HashSet<f_2.d_2>(0);
-        final f_2 _infoFavorites = new f_2("favorites", _columnsFavorites, _foreignKeysFavorites, _indicesFavorites);
-        final f_2 _existingFavorites = f_2.a(_db, "favorites");
+        final HashMap<String, TableInfo.Column> _columnsFavorites = new HashMap<String, TableInfo.Column>(7);
+        _columnsFavorites.put("songID", new TableInfo.Column("songID", "INTEGER", true, 1, null, 1));
+        _columnsFavorites.put("songTitle", new TableInfo.Column("songTitle", "TEXT", true, 0, null, 1));
+        _columnsFavorites.put("artist", new TableInfo.Column("artist", "TEXT", true, 0, null, 1));
+        _columnsFavorites.put("album", new TableInfo.Column("album", "TEXT", true, 0, null, 1));
+        _columnsFavorites.put("songData", new TableInfo.Column("songData", "TEXT", true, 0, null, 1));
+        _columnsFavorites.put("dateAdded", new TableInfo.Column("dateAdded", "INTEGER", true, 0, null, 1));
+        _columnsFavorites.put("songAlbum", new TableInfo.Column("songAlbum", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavorites = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFavorites = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFavorites = new TableInfo("favorites", _columnsFavorites, _foreignKeysFavorites, _indicesFavorites);
+        final TableInfo _existingFavorites = TableInfo.read(_db, "favorites");
         if (!_infoFavorites.equals(_existingFavorites)) {
-          return new h0_2.b_2(false, "favorites(com.apps.kunalfarmah.echo.database.entity.FavoriteEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "favorites(com.apps.kunalfarmah.echo.database.entity.FavoriteEntity).\n"
                   + " Expected:\n" + _infoFavorites + "\n"
                   + " Found:\n" + _existingFavorites);
         }
         // Reached only when all four tables match.
-        return new h0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "37569f7513c9ffcdaf4a0286041b3daa", "e917e9e3f3451571a4e9a0578c5b3355");
-    // The config takes the configuration's b and c plus the open callback; the configuration's a
-    // then creates the helper from it.
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(_configuration.b)
-        .c(_configuration.c)
-        .b(_openCallback)
-        .a();
-    final h_2 _helper = _configuration.a.a(_sqliteConfig);
+    // The config takes the configuration's context and name plus the open callback; the
+    // configuration's sqliteOpenHelperFactory then creates the helper from it.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_configuration.context)
+        .name(_configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = _configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<i2.b_2> j(
-      Map<Class<? extends a_2>, a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The specs argument is ignored, and an empty list is always returned.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends a_2>> o() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Always empty: no spec classes are required.
-    final HashSet<Class<? extends a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends a_2>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> p() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Only SongsDao is registered, with whatever converters SongsDao_Impl reports.
     _typeConvertersMap.put(SongsDao.class, SongsDao_Impl.getRequiredConverters());
