@@ -2,11 +2,11 @@
 // default view-model factory that the code asks for.
 package androidx.fragment.app;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public class Fragment extends android.app.Fragment {
     /** The default view-model factory. */
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return new l0_2.b_2();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.NewInstanceFactory();
     }
 }

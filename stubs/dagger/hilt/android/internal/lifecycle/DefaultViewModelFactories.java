@@ -2,13 +2,13 @@
 package dagger.hilt.android.internal.lifecycle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class DefaultViewModelFactories {
     private DefaultViewModelFactories() {}
 
     /** The fragment's view-model factory. */
-    public static l0_2.b_2 getFragmentFactory(Fragment fragment) {
-        return new l0_2.b_2();
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment) {
+        return new ViewModelProvider.NewInstanceFactory();
     }
 }

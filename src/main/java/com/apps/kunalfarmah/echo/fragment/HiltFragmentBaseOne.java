@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -69,10 +70,10 @@ public abstract class HiltFragmentBaseOne extends Fragment implements GeneratedC
   }
 
   @Override
-  public androidx.lifecycle.l0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A factory from DefaultViewModelFactories.getFragmentFactory takes precedence; the superclass
     // factory is used only when it returns null.
-    androidx.lifecycle.l0_2.b_2 factory = DefaultViewModelFactories.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
