@@ -61,8 +61,8 @@ public class ScreensTest {
         ImageView image = activity.findViewById(R.id.imageView);
         View next = activity.findViewById(R.id.nextButton);
         assertEquals(activity.getString(R.string.tutorial_page_1), message.getText().toString());
-        int[] texts = {2131886209, 2131886210, 2131886211};
-        int[] images = {2131230997, 2131230998, 2131230999};
+        int[] texts = {R.string.tutorial_page_2, R.string.tutorial_page_3, R.string.tutorial_page_4};
+        int[] images = {R.drawable.tutorial_page_2, R.drawable.tutorial_page_3, R.drawable.tutorial_page_4};
         for (int page = 0; page < 3; page++) {
             assertEquals(View.VISIBLE, next.getVisibility());
             next.performClick();

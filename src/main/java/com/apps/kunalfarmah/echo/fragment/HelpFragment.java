@@ -47,7 +47,7 @@ public final class HelpFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558467, container, false);
+        View view = inflater.inflate(R.layout.fragment_help, container, false);
         setHasOptionsMenu(true);
         // getActivity() may be null, so the title is set only when an activity is present.
         Activity activity = (getActivity());

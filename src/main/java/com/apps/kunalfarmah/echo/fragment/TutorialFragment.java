@@ -70,26 +70,26 @@ public final class TutorialFragment extends Fragment {
                 switch (step) {
                     case 2:
                         if (messageText != null) {
-                            messageText.setText(2131886209);
+                            messageText.setText(R.string.tutorial_page_2);
                         }
                         if (imageView != null) {
-                            imageView.setImageDrawable(getResources().getDrawable(2131230997));
+                            imageView.setImageDrawable(getResources().getDrawable(R.drawable.tutorial_page_2));
                         }
                         break;
                     case 3:
                         if (messageText != null) {
-                            messageText.setText(2131886210);
+                            messageText.setText(R.string.tutorial_page_3);
                         }
                         if (imageView != null) {
-                            imageView.setImageDrawable(getResources().getDrawable(2131230998));
+                            imageView.setImageDrawable(getResources().getDrawable(R.drawable.tutorial_page_3));
                         }
                         break;
                     case 4:
                         if (messageText != null) {
-                            messageText.setText(2131886211);
+                            messageText.setText(R.string.tutorial_page_4);
                         }
                         if (imageView != null) {
-                            imageView.setImageDrawable(getResources().getDrawable(2131230999));
+                            imageView.setImageDrawable(getResources().getDrawable(R.drawable.tutorial_page_4));
                         }
                         break;
                 }
@@ -116,7 +116,7 @@ public final class TutorialFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558472, container, false);
+        View view = inflater.inflate(R.layout.fragment_tutorial, container, false);
         setHasOptionsMenu(true);
         // The null checks cover a null inflate result. The views are looked up again on every
         // onCreateView call, so they always refer to the newest view.
