@@ -2,7 +2,6 @@ package com.apps.kunalfarmah.echo.database;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -100,7 +99,7 @@ public final class EchoSongsDatabase_Impl extends EchoSongsDatabase {
         if (mCallbacks != null) {
           int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -110,7 +109,7 @@ public final class EchoSongsDatabase_Impl extends EchoSongsDatabase {
         if (mCallbacks != null) {
           int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -124,7 +123,7 @@ public final class EchoSongsDatabase_Impl extends EchoSongsDatabase {
         if (mCallbacks != null) {
           int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -213,8 +212,7 @@ public final class EchoSongsDatabase_Impl extends EchoSongsDatabase {
         .name(_configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = _configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
-    return _helper;
+    return _configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -227,8 +225,7 @@ public final class EchoSongsDatabase_Impl extends EchoSongsDatabase {
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Always empty: no spec classes are required.
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override

@@ -50,7 +50,7 @@ public final class HelpFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         setHasOptionsMenu(true);
         // getActivity() may be null, so the title is set only when an activity is present.
-        Activity activity = (getActivity());
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle("Help");
         }

@@ -20,7 +20,8 @@ import dagger.hilt.internal.UnsafeCasts;
  *
  * @see com.apps.kunalfarmah.echo.fragment.FragmentInjectorOne
  */
-public abstract class HiltFragmentBaseOne extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBaseOne extends Fragment
+    implements GeneratedComponentManager<Object> {
 
   /**
    * volatile so threads that skip the lock in getComponentManager see the finished object.
@@ -58,10 +59,10 @@ public abstract class HiltFragmentBaseOne extends Fragment implements GeneratedC
   }
 
   protected void inject() {
-    // Both casts throw ClassCastException unless generatedComponent() yields a FragmentInjectorOne and
-    // UnsafeCasts.unsafeCast(this) yields a FragmentOne.
-    FragmentInjectorOne injector = ((FragmentInjectorOne) generatedComponent());
-    injector.inject(((FragmentOne) UnsafeCasts.unsafeCast(this)));
+    // Throws ClassCastException unless generatedComponent() yields a FragmentInjectorOne and this
+    // is a FragmentOne.
+    FragmentInjectorOne injector = (FragmentInjectorOne) generatedComponent();
+    injector.inject(UnsafeCasts.unsafeCast(this));
   }
 
   @Override

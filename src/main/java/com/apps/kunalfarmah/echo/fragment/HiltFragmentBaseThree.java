@@ -20,7 +20,8 @@ import dagger.hilt.internal.UnsafeCasts;
  *
  * @see com.apps.kunalfarmah.echo.fragment.FragmentInjectorThree
  */
-public abstract class HiltFragmentBaseThree extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBaseThree extends Fragment
+    implements GeneratedComponentManager<Object> {
 
   /**
    * volatile so threads that skip the lock in getComponentManager see the finished object.
@@ -58,10 +59,10 @@ public abstract class HiltFragmentBaseThree extends Fragment implements Generate
   }
 
   protected void inject() {
-    // Both casts throw ClassCastException unless generatedComponent() yields a FragmentInjectorThree and
-    // UnsafeCasts.unsafeCast(this) yields a FragmentThree.
-    FragmentInjectorThree injector = ((FragmentInjectorThree) generatedComponent());
-    injector.inject(((FragmentThree) UnsafeCasts.unsafeCast(this)));
+    // Throws ClassCastException unless generatedComponent() yields a FragmentInjectorThree and this
+    // is a FragmentThree.
+    FragmentInjectorThree injector = (FragmentInjectorThree) generatedComponent();
+    injector.inject(UnsafeCasts.unsafeCast(this));
   }
 
   @Override

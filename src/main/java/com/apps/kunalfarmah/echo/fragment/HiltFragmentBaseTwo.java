@@ -20,7 +20,8 @@ import dagger.hilt.internal.UnsafeCasts;
  *
  * @see com.apps.kunalfarmah.echo.fragment.FragmentInjectorTwo
  */
-public abstract class HiltFragmentBaseTwo extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltFragmentBaseTwo extends Fragment
+    implements GeneratedComponentManager<Object> {
 
   /**
    * volatile so threads that skip the lock in getComponentManager see the finished object.
@@ -58,10 +59,10 @@ public abstract class HiltFragmentBaseTwo extends Fragment implements GeneratedC
   }
 
   protected void inject() {
-    // Both casts throw ClassCastException unless generatedComponent() yields a FragmentInjectorTwo and
-    // UnsafeCasts.unsafeCast(this) yields a FragmentTwo.
-    FragmentInjectorTwo injector = ((FragmentInjectorTwo) generatedComponent());
-    injector.inject(((FragmentTwo) UnsafeCasts.unsafeCast(this)));
+    // Throws ClassCastException unless generatedComponent() yields a FragmentInjectorTwo and this
+    // is a FragmentTwo.
+    FragmentInjectorTwo injector = (FragmentInjectorTwo) generatedComponent();
+    injector.inject(UnsafeCasts.unsafeCast(this));
   }
 
   @Override

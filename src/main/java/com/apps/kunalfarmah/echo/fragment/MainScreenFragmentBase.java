@@ -20,7 +20,8 @@ import dagger.hilt.internal.UnsafeCasts;
  *
  * @see com.apps.kunalfarmah.echo.fragment.MainScreenFragmentInjector
  */
-public abstract class MainScreenFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class MainScreenFragmentBase extends Fragment
+    implements GeneratedComponentManager<Object> {
 
   /**
    * volatile so threads that skip the lock in getComponentManager see the finished object.
@@ -58,10 +59,10 @@ public abstract class MainScreenFragmentBase extends Fragment implements Generat
   }
 
   protected void inject() {
-    // Both casts throw ClassCastException unless generatedComponent() yields a MainScreenFragmentInjector and
-    // UnsafeCasts.unsafeCast(this) yields a MainScreenFragment.
-    MainScreenFragmentInjector injector = ((MainScreenFragmentInjector) generatedComponent());
-    injector.inject(((MainScreenFragment) UnsafeCasts.unsafeCast(this)));
+    // Throws ClassCastException unless generatedComponent() yields a MainScreenFragmentInjector and
+    // this is a MainScreenFragment.
+    MainScreenFragmentInjector injector = (MainScreenFragmentInjector) generatedComponent();
+    injector.inject(UnsafeCasts.unsafeCast(this));
   }
 
   @Override
